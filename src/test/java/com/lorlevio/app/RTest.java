@@ -20,8 +20,9 @@ public class RTest {
             assertEquals(type + " package", 0x7f, block >>> 8);
             assertTrue(type + " shares a block", blocks.add(block));
             for (Field f : fields) {
-                assertEquals(f + " block", block, f.getInt(null) >>> 16);
-                assertTrue(f + " repeats an id", ids.add(f.getInt(null)));
+                int id = f.getInt(null);
+                assertEquals(f + " block", block, id >>> 16);
+                assertTrue(f + " repeats an id", ids.add(id));
             }
         }
     }
